@@ -60,9 +60,9 @@ public class InstallerHost {
     return (InstallerContext) Proxy.newProxyInstance(InstallerContext.class.getClassLoader(), new Class<?>[] {InstallerContext.class}, (proxy, method, methodArgs) -> {
       switch (method.getName()) {
         case "getBooleanVariable":
-          return "true".equals(variables.get((String) methodArgs[0]));
+          return "true".equals(variables.get(methodArgs[0]));
         case "getCompilerVariable":
-          return variables.get((String) methodArgs[0]);
+          return variables.get(methodArgs[0]);
         case "isUnattended":
           return unattendedRun;
         default:
