@@ -8,13 +8,13 @@ import com.install4j.runtime.util.PrimitiveWrapper;
 import javax.swing.JCheckBox;
 
 /**
- * Condition script for a form component that is true only on macOS; the context, screen,
+ * Condition script for a form component that is true only on macOS; the context, form component,
  * environment and check box parameters are accepted but unused.
  */
 public class I4jScript_Internal_30 extends Script {
         private static final long serialVersionUID = 1L;
 
-        private boolean eval(InstallerContext context, FormComponent screen, FormEnvironment environment, JCheckBox boxFormComponent15) throws Exception {return (Util.isMacOS());}
+        private boolean eval(InstallerContext context, FormComponent formComponent, FormEnvironment environment, JCheckBox checkBox) throws Exception {return (Util.isMacOS());}
 
       @Override
       protected Object evaluate(Object[] parameterValues) throws Exception {

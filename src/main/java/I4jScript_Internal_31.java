@@ -14,7 +14,7 @@ import javax.swing.JCheckBox;
 public class I4jScript_Internal_31 extends Script {
         private static final long serialVersionUID = 1L;
 
-        private boolean eval(InstallerContext context, FormComponent screen, FormEnvironment environment, JCheckBox boxFormComponent15) throws Exception {return (Util.isMacOS());}
+        private boolean eval(InstallerContext context, FormComponent formComponent, FormEnvironment environment, JCheckBox checkBox) throws Exception {return (Util.isMacOS());}
 
       @Override
       protected Object evaluate(Object[] parameterValues) throws Exception {
